@@ -1,0 +1,26 @@
+package com.sellefen.easyviper.core.api.soa.message;
+
+import javax.xml.namespace.QName;
+
+/**
+ * A message as the engine handles it: a content of type T, with the service, endpoint and
+ * operation it is for.
+ */
+public interface InternalMessage<T> {
+
+	T getContent();
+
+	void setContent(T content);
+
+	QName getService();
+
+	void setService(QName service);
+
+	String getEndpoint();
+
+	void setEndpoint(String endpoint);
+
+	String getOperationName();
+
+	void setOperationName(String operationName);
+}
