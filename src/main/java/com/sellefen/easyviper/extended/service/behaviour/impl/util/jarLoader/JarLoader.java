@@ -204,8 +204,9 @@ public class JarLoader extends URLClassLoader {
 	}
 
 	/**
-	 * The key is everything after the first dot and must be 3 characters. "img/logo.png" is stored
-	 * under "png"; "a.b.png" gives "b.png" and is skipped.
+	 * The key is everything after the first dot, lower-cased, and must be 3 characters.
+	 * "img/logo.png" and "img/LOGO.PNG" are both stored under "png"; "a.b.png" gives "b.png" and is
+	 * skipped.
 	 */
 	private void addResources(String entryName) {
 		if (entryName.contains(".")) {
@@ -217,7 +218,7 @@ public class JarLoader extends URLClassLoader {
 					list = new ArrayList<String>();
 				}
 				list.add(entryName);
-				resources.put(key, list);
+				resources.put(key.toLowerCase(), list);
 			}
 		}
 	}
@@ -287,7 +288,7 @@ public class JarLoader extends URLClassLoader {
 
 			for (int i = 0; i < extendedBehaviourClazz.getMethods().length; i++) {
 				if (extendedBehaviourClazz.getMethods()[i].getName().equals(
-						"setMessage")) {
+						methodeName)) {
 					method = extendedBehaviourClazz.getMethods()[i];
 					break;
 				}
