@@ -5,8 +5,6 @@ import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
 
-import java.util.logging.Logger;
-
 /**
  * Takes messages from the outside world and hands them, converted, to the core's engine.
  */
@@ -17,6 +15,4 @@ public interface Receiver {
 	void setMessageConverter(MessageConverter messageConverter);
 
 	void setExternalEnvironment(Core core);
-
-	void setLog(Logger log);
 }

@@ -5,8 +5,6 @@ import com.sellefen.easyviper.core.api.soa.Endpoint;
 import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import com.sellefen.easyviper.core.api.soa.message.MessageConverter;
 
-import java.util.logging.Logger;
-
 /**
  * Carries the engine's messages to the outside world.
  */
@@ -29,6 +27,4 @@ public interface Sender {
 	void sendTo(CoreException e, ExternalContext context) throws CoreException;
 
 	void setMessageConverter(MessageConverter messageConverter);
-
-	void setLog(Logger log);
 }

@@ -50,7 +50,7 @@ public class EngineImpl implements Engine, ProcessInstanceRegistry {
 		}
 		for (final ProcessDefinition definition : definitions) {
 			if (definition.isCreateInstance(message)) {
-				final Process process = new ProcessImpl(definition);
+				final Process process = new ProcessImpl();
 				processInstances.add(process);
 				pool.execute(new Runnable() {
 					public void run() {

@@ -52,9 +52,4 @@ public class InternalMessageImpl<T> implements InternalMessage<T> {
 	public void setOperationName(String operationName) {
 		this.operationName = operationName;
 	}
-
-	@Override
-	public String toString() {
-		return operationName + "@" + service + "/" + endpoint + ": " + content;
-	}
 }

@@ -43,10 +43,6 @@ public class BPELProcessDefinition implements ProcessDefinition {
 		this.sender = sender;
 	}
 
-	public QName getName() {
-		return name;
-	}
-
 	public boolean isCreateInstance(InternalMessage<?> message) {
 		for (Receive receive : createInstanceReceives) {
 			if (receive.matches(message)) {

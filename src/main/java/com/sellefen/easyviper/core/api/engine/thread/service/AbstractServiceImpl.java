@@ -7,22 +7,14 @@ import com.sellefen.easyviper.core.api.engine.Engine;
  */
 public abstract class AbstractServiceImpl implements Service {
 
-	private final Engine engine;
-	private long refreshFrequency = 1000;
+	protected final Engine engine;
+	protected long refreshFrequency = 1000;
 
 	public AbstractServiceImpl(Engine engine) {
 		this.engine = engine;
 	}
 
-	public Engine getEngine() {
-		return engine;
-	}
-
 	public long getRefreshFrequency() {
 		return refreshFrequency;
-	}
-
-	public void setRefreshFrequency(long refreshFrequency) {
-		this.refreshFrequency = refreshFrequency;
 	}
 }
