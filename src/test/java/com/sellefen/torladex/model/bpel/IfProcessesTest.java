@@ -73,7 +73,9 @@ public class IfProcessesTest {
 	public void aDeploymentNamesWhatIsMissing() throws Exception {
 		final Deployment deployment = new Deployment("if_/ifProcess.bpel");
 		String[][] cases = { { Deployment.EXAMPLES + "if_/missing.bpel", "No process file" },
-				{ "./src/test/resources/com/sellefen/torladex/model/bpel/errors/undeclaredVariable.bpel", "Undeclared variable answer" } };
+				{ "./src/test/resources/com/sellefen/torladex/model/bpel/errors/undeclaredVariable.bpel", "Undeclared variable answer" },
+				{ "./src/test/resources/com/sellefen/torladex/model/bpel/errors/noPort.bpel",
+						"No WSDL port of port type {http://www.example.org/ifProcess/}ifProcessPortType for partner link client" } };
 		for (final String[] c : cases) {
 			CoreException e = Assert.assertThrows(CoreException.class, new org.junit.function.ThrowingRunnable() {
 				public void run() throws Throwable {

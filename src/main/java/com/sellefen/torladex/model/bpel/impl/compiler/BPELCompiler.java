@@ -147,6 +147,9 @@ public class BPELCompiler {
 		} else if (kind.equals("receive")) {
 			PartnerLink partnerLink = partnerLink(e);
 			Operation operation = wsdl.getOperation(role(partnerLink, partnerLink.getMyPortType(), "myRole"), e.getAttributeValue("operation"));
+			if (partnerLink.getMyEndpoint() == null) {
+				throw new BPELException("No WSDL port of port type " + partnerLink.getMyPortType() + " for partner link " + partnerLink.getName());
+			}
 			Receive receive = new Receive(name, partnerLink, operation, variable(e, "variable"),
 					"yes".equals(e.getAttributeValue("createInstance")), correlations(e, operation));
 			if (receive.isCreateInstance()) {
