@@ -110,7 +110,7 @@ public class Receive extends Activity {
 			}
 		}
 		if (operation.output != null) {
-			instance.openRequest(partnerLink.getName() + "/" + operation.name, (ExternalContext) received[1]);
+			instance.openRequest(partnerLink.getName(), operation.name, (ExternalContext) received[1]);
 		}
 	}
 }

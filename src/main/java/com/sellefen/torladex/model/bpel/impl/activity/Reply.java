@@ -28,7 +28,7 @@ public class Reply extends Activity {
 	}
 
 	protected void execute(BPELInstance instance) throws BPELFault, CoreException {
-		ExternalContext context = instance.closeRequest(partnerLink.getName() + "/" + operation.name);
+		ExternalContext context = instance.closeRequest(partnerLink.getName(), operation.name);
 		if (context == null) {
 			throw new BPELFault("missingRequest", partnerLink.getName() + "/" + operation.name);
 		}

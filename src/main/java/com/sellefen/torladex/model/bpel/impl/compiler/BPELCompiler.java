@@ -146,7 +146,7 @@ public class BPELCompiler {
 			return new Empty(name);
 		} else if (kind.equals("receive")) {
 			PartnerLink partnerLink = partnerLink(e);
-			Operation operation = wsdl.getOperation(role(partnerLink, partnerLink.getMyPortType(), "myRole"), e.getAttributeValue("operation"));
+			Operation operation = wsdl.getOperation(requireRole(partnerLink, partnerLink.getMyPortType(), "myRole"), e.getAttributeValue("operation"));
 			if (partnerLink.getMyEndpoint() == null) {
 				throw new BPELException("No WSDL port of port type " + partnerLink.getMyPortType() + " for partner link " + partnerLink.getName());
 			}
@@ -158,11 +158,11 @@ public class BPELCompiler {
 			return receive;
 		} else if (kind.equals("reply")) {
 			PartnerLink partnerLink = partnerLink(e);
-			return new Reply(name, partnerLink, wsdl.getOperation(role(partnerLink, partnerLink.getMyPortType(), "myRole"),
+			return new Reply(name, partnerLink, wsdl.getOperation(requireRole(partnerLink, partnerLink.getMyPortType(), "myRole"),
 					e.getAttributeValue("operation")), variable(e, "variable"));
 		} else if (kind.equals("invoke")) {
 			PartnerLink partnerLink = partnerLink(e);
-			return new Invoke(name, partnerLink, wsdl.getOperation(role(partnerLink, partnerLink.getPartnerPortType(), "partnerRole"),
+			return new Invoke(name, partnerLink, wsdl.getOperation(requireRole(partnerLink, partnerLink.getPartnerPortType(), "partnerRole"),
 					e.getAttributeValue("operation")), variable(e, "inputVariable"), variable(e, "outputVariable"));
 		} else if (kind.equals("assign")) {
 			List<Assign.Spec[]> copies = new ArrayList<Assign.Spec[]>();
@@ -234,7 +234,11 @@ public class BPELCompiler {
 		return partnerLink;
 	}
 
-	private QName role(PartnerLink partnerLink, QName portType, String role) throws CoreException {
+	/**
+	 * The port type of the partner link's role; a partner link without that role is a
+	 * BPELException.
+	 */
+	private QName requireRole(PartnerLink partnerLink, QName portType, String role) throws CoreException {
 		if (portType == null) {
 			throw new BPELException("The partner link " + partnerLink.getName() + " has no " + role);
 		}

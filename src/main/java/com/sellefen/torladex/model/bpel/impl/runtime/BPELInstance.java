@@ -133,17 +133,18 @@ public class BPELInstance implements VariableContext {
 	}
 
 	/**
-	 * Keeps the context of a request that a reply will answer.
+	 * Keeps the context of a request of an operation of a partner link, that a reply will answer.
 	 */
-	public void openRequest(String key, ExternalContext context) {
-		openRequests.put(key, context);
+	public void openRequest(String partnerLink, String operation, ExternalContext context) {
+		openRequests.put(partnerLink + "/" + operation, context);
 	}
 
 	/**
-	 * Takes the context of the request that key names; null when none is open.
+	 * Takes the context of the open request of the operation of the partner link; null when none
+	 * is open.
 	 */
-	public ExternalContext closeRequest(String key) {
-		return openRequests.remove(key);
+	public ExternalContext closeRequest(String partnerLink, String operation) {
+		return openRequests.remove(partnerLink + "/" + operation);
 	}
 
 	/**
