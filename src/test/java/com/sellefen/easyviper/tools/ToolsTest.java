@@ -8,6 +8,7 @@ import com.sellefen.easyviper.core.service.extended.behaviour.api.ExtendedBehavi
 import com.sellefen.easyviper.environment.test.env.TestSenderImpl;
 import com.sellefen.easyviper.extended.service.behaviour.impl.ExtendedBehaviourServiceTest;
 import com.sellefen.torladex.model.bpel.Deployment;
+import com.sellefen.torladex.model.bpel.DynamicInvocationTest;
 import com.sellefen.torladex.model.bpel.api.message.BPELExternalMessage;
 import com.sellefen.torladex.model.bpel.impl.BPELFactoryImpl;
 
@@ -26,6 +27,8 @@ import org.junit.function.ThrowingRunnable;
  * The receiver, sender and helper of the tools package, used as the engine uses them.
  */
 public class ToolsTest {
+
+	private static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
 	private static BPELExternalMessage ifRequest(String input) {
 		return Deployment.message(new QName("http://www.example.org/ifProcess/", "ifProcess"), "ifProcess", "if",
@@ -64,13 +67,14 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void theSysoutSenderPrintsTheReply() throws Exception {
+	public void theSysoutSenderPrintsWhatAnInvokeSendsAndGetsBack() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		try {
-			Deployment deployment = new Deployment("if_/ifProcess.bpel", SysoutSenderImpl.class);
-			deployment.client.send(ifRequest("if"));
+			Deployment deployment = new Deployment("invoke/dynamicInvocation/dpl.bpel", SysoutSenderImpl.class);
+			deployment.client.send(Deployment.message(new QName("http://j2ee.netbeans.org/wsdl/dpl", "dplService"), "dplPort", "dplOperation",
+					DynamicInvocationTest.request("echo2Port")));
 			Execution execution = deployment.core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0).getParentExecution();
 			for (int i = 0; i < 100 && execution.getState() != Execution.State.ENDED; i++) {
 				Thread.sleep(20);
@@ -78,10 +82,15 @@ public class ToolsTest {
 		} finally {
 			System.setOut(out);
 		}
+		// the invoke's request, the copy it gets back, then the process's reply built from that copy
 		String text = printed.toString("UTF-8");
-		Assert.assertTrue(text, text.startsWith("MESSAGE SENT BY CORE: \n"));
-		Assert.assertTrue(text, XMLComparator.isEquivalent("<r:ifResponse xmlns:r=\"http://www.example.org/ifProcess/\"><r:result>if</r:result></r:ifResponse>",
-				text.substring("MESSAGE SENT BY CORE: \n".length())));
+		String[] prints = text.split("MESSAGE SENT BY CORE: \n|MESSAGE RECEIVED BY CORE: \n");
+		Assert.assertEquals(text, 4, prints.length);
+		Assert.assertTrue(text, text.contains("MESSAGE RECEIVED BY CORE: \nechoOperation@{http://petals.ow2.org/firemen/}Firemen/echo2Port: "));
+		Assert.assertTrue(text, XMLComparator.isEquivalent("<e:echoOperation xmlns:e=\"http://j2ee.netbeans.org/wsdl/echo\" xmlns:xsi=\""
+				+ XSI + "\"><part1 xsi:type=\"xsd:string\">Hello World!!!</part1></e:echoOperation>", prints[1]));
+		Assert.assertTrue(text, XMLComparator.isEquivalent("<d:dplOperationResponse xmlns:d=\"http://j2ee.netbeans.org/wsdl/dpl\" xmlns:xsi=\""
+				+ XSI + "\"><part1 xsi:type=\"xsd:string\">Hello World!!!</part1></d:dplOperationResponse>", prints[3]));
 	}
 
 	@Test

@@ -35,7 +35,12 @@ public class Deployment {
 	}
 
 	public Deployment(String process, Class<? extends Sender> sender) throws CoreException, URISyntaxException {
-		core = BPELFactoryImpl.getInstance().newBPELEngine(DefaultBPELMessageConverter.get(), 1, MemoryReceiverImpl.class, 1, sender);
+		this(process, sender, 1);
+	}
+
+	public Deployment(String process, Class<? extends Sender> sender, int maximumThreadNumber) throws CoreException, URISyntaxException {
+		core = BPELFactoryImpl.getInstance().newBPELEngine(DefaultBPELMessageConverter.get(), 1, MemoryReceiverImpl.class,
+				maximumThreadNumber, sender);
 		environment.setCore(core);
 		client = environment.createClientEndpoint("client");
 		core.getModel().getRegistry().storeProcessDefinition(new URI(EXAMPLES + process), new ProcessContextDefinitionImpl());

@@ -17,7 +17,7 @@ import org.junit.function.ThrowingRunnable;
  */
 public class DynamicInvocationTest {
 
-	private static String request(String address) {
+	public static String request(String address) {
 		return "<dpl:dplOperation xmlns:dpl=\"http://j2ee.netbeans.org/wsdl/dpl\" xmlns:add=\"http://www.w3.org/2005/08/addressing\">"
 				+ "<dpl:DPLRequest><ServiceRequest>Hello World!!!</ServiceRequest><dpl:EPR><add:EndpointReference><add:Address>"
 				+ address + "</add:Address></add:EndpointReference></dpl:EPR></dpl:DPLRequest></dpl:dplOperation>";

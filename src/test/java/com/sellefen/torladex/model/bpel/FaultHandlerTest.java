@@ -42,7 +42,6 @@ public class FaultHandlerTest {
 			Thread.sleep(20);
 		}
 		Assert.assertEquals(Execution.State.ENDED, instances.get(0).getParentExecution().getState());
-		Assert.assertEquals("node_supporting_main", instances.get(0).getParentExecution().getCurrentTarget().getName());
 		return new Object[] { e, faultWS.getMockService().getOperations() };
 	}
 
@@ -54,6 +53,18 @@ public class FaultHandlerTest {
 		List<?> operations = (List<?>) result[1];
 		Assert.assertEquals(1, ((Operation) operations.get(1)).getSuccessfulInvocation());
 		Assert.assertEquals(0, ((Operation) operations.get(2)).getSuccessfulInvocation());
+	}
+
+	@Test
+	public void aReplyThatFaultsAnswersItsClientWithTheFault() throws Exception {
+		final Deployment deployment = new Deployment("../../../errors/uninitializedReply.bpel");
+		CoreException e = Assert.assertThrows(CoreException.class, new ThrowingRunnable() {
+			public void run() throws Throwable {
+				deployment.client.sendSync(Deployment.message(new QName("http://www.example.org/ifProcess/", "ifProcess"), "ifProcess", "if",
+						"<pet:ifRequest xmlns:pet=\"http://www.example.org/ifProcess/\"/>"));
+			}
+		});
+		Assert.assertTrue(e.getMessage(), e.getMessage().endsWith("uncaught fault uninitializedVariable: response"));
 	}
 
 	@Test

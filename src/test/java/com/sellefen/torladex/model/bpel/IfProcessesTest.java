@@ -72,17 +72,21 @@ public class IfProcessesTest {
 	@Test
 	public void aDeploymentNamesWhatIsMissing() throws Exception {
 		final Deployment deployment = new Deployment("if_/ifProcess.bpel");
+		String errors = "./src/test/resources/com/sellefen/torladex/model/bpel/errors/";
 		String[][] cases = { { Deployment.EXAMPLES + "if_/missing.bpel", "No process file" },
-				{ "./src/test/resources/com/sellefen/torladex/model/bpel/errors/undeclaredVariable.bpel", "Undeclared variable answer" },
-				{ "./src/test/resources/com/sellefen/torladex/model/bpel/errors/noPort.bpel",
-						"No WSDL port of port type {http://www.example.org/ifProcess/}ifProcessPortType for partner link client" } };
+				{ errors + "undeclaredVariable.bpel", "Undeclared variable answer" },
+				{ errors + "noPort.bpel", "No WSDL port of port type {http://www.example.org/ifProcess/}ifProcessPortType for partner link client" },
+				{ errors + "while.bpel", "Unsupported activity while" },
+				{ errors + "parallelForEach.bpel", "Unsupported forEach each" },
+				{ errors + "completionCondition.bpel", "Unsupported forEach each" } };
 		for (final String[] c : cases) {
-			CoreException e = Assert.assertThrows(CoreException.class, new org.junit.function.ThrowingRunnable() {
+			CoreException e = Assert.assertThrows(c[0], CoreException.class, new org.junit.function.ThrowingRunnable() {
 				public void run() throws Throwable {
 					deployment.core.getModel().getRegistry().storeProcessDefinition(new URI(c[0]), new ProcessContextDefinitionImpl());
 				}
 			});
 			Assert.assertTrue(e.getMessage(), e.getMessage().startsWith(c[1]));
 		}
+		Assert.assertEquals(1, deployment.core.getModel().getRegistry().getProcessDefinitions().size());
 	}
 }

@@ -13,6 +13,8 @@ import com.sellefen.easyviper.core.api.soa.message.InternalMessage;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -31,12 +33,27 @@ public class EngineImpl implements Engine, ProcessInstanceRegistry {
 
 	public EngineImpl(Core core, int minimumThreadNumber, int maximumThreadNumber) {
 		this.core = core;
+		// a new instance waits in the queue only once the maximum number of threads is busy
+		final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<Runnable>() {
+			public boolean offer(Runnable instance) {
+				return pool.getPoolSize() >= pool.getMaximumPoolSize() && super.offer(instance);
+			}
+		};
 		this.pool = new ThreadPoolExecutor(minimumThreadNumber, Math.max(minimumThreadNumber, maximumThreadNumber),
-				60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
+				60, TimeUnit.SECONDS, queue, new ThreadFactory() {
 					public Thread newThread(Runnable r) {
 						Thread thread = new Thread(r, "engine");
 						thread.setDaemon(true);
 						return thread;
+					}
+				}, new RejectedExecutionHandler() {
+					// the maximum was reached while the instance was offered
+					public void rejectedExecution(Runnable instance, ThreadPoolExecutor executor) {
+						try {
+							queue.put(instance);
+						} catch (InterruptedException e) {
+							throw new RejectedExecutionException(e);
+						}
 					}
 				});
 	}

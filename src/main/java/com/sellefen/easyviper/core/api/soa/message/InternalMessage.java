@@ -10,17 +10,9 @@ public interface InternalMessage<T> {
 
 	T getContent();
 
-	void setContent(T content);
-
 	QName getService();
-
-	void setService(QName service);
 
 	String getEndpoint();
 
-	void setEndpoint(String endpoint);
-
 	String getOperationName();
-
-	void setOperationName(String operationName);
 }

@@ -25,31 +25,20 @@ public class InternalMessageImpl<T> implements InternalMessage<T> {
 		return content;
 	}
 
-	public void setContent(T content) {
-		this.content = content;
-	}
-
 	public QName getService() {
 		return service;
-	}
-
-	public void setService(QName service) {
-		this.service = service;
 	}
 
 	public String getEndpoint() {
 		return endpoint;
 	}
 
-	public void setEndpoint(String endpoint) {
-		this.endpoint = endpoint;
-	}
-
 	public String getOperationName() {
 		return operationName;
 	}
 
-	public void setOperationName(String operationName) {
-		this.operationName = operationName;
+	@Override
+	public String toString() {
+		return operationName + "@" + service + "/" + endpoint + ": " + content;
 	}
 }

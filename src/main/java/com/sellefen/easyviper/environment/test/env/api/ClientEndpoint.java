@@ -8,8 +8,6 @@ import com.sellefen.easyviper.core.api.soa.message.ExternalMessage;
  */
 public interface ClientEndpoint {
 
-	String getName();
-
 	/**
 	 * Hands the message to the core and returns at once.
 	 */

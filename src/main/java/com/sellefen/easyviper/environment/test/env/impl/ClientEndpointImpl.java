@@ -14,16 +14,10 @@ public class ClientEndpointImpl implements ClientEndpoint {
 	 */
 	public static final long TIMEOUT = 10000;
 
-	private final String name;
 	private final ExecutionEnvironmentTestImpl environment;
 
-	public ClientEndpointImpl(String name, ExecutionEnvironmentTestImpl environment) {
-		this.name = name;
+	public ClientEndpointImpl(ExecutionEnvironmentTestImpl environment) {
 		this.environment = environment;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public void send(ExternalMessage message) throws CoreException {

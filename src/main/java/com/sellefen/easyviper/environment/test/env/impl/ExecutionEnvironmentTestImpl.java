@@ -33,7 +33,7 @@ public class ExecutionEnvironmentTestImpl implements ExecutionEnvironmentTest {
 	}
 
 	public ClientEndpoint createClientEndpoint(String name) {
-		return new ClientEndpointImpl(name, this);
+		return new ClientEndpointImpl(this);
 	}
 
 	public ProviderEndpoint createProviderEndpoint(String name, Class<? extends Service> serviceClass) throws CoreException {

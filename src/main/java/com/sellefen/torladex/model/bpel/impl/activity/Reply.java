@@ -28,11 +28,11 @@ public class Reply extends Activity {
 	}
 
 	protected void execute(BPELInstance instance) throws BPELFault, CoreException {
+		Element payload = (Element) instance.getPart(variable, operation.output.name).clone();
 		ExternalContext context = instance.closeRequest(partnerLink.getName(), operation.name);
 		if (context == null) {
 			throw new BPELFault("missingRequest", partnerLink.getName() + "/" + operation.name);
 		}
-		Element payload = (Element) instance.getPart(variable, operation.output.name).clone();
 		Endpoint endpoint = partnerLink.getMyEndpoint();
 		instance.getSender().sendTo(
 				new InternalMessageImpl<Element>(endpoint.getService(), endpoint.getName(), operation.name, payload), endpoint, context);

@@ -47,6 +47,9 @@ public class BPELCompiler {
 	private static final Namespace BPEL = Namespace.getNamespace(BPELFault.BPEL_NS);
 	private static final List<String> ACTIVITIES = Arrays.asList("sequence", "empty", "receive", "reply", "invoke",
 			"assign", "if", "forEach", "scope", "throw");
+	/** The other WS-BPEL 2.0 activities: the compiler names them in a BPELException. */
+	private static final List<String> UNSUPPORTED = Arrays.asList("while", "repeatUntil", "pick", "flow", "wait", "exit",
+			"rethrow", "compensate", "compensateScope", "validate", "extensionActivity");
 
 	private final WSDLDefinitions wsdl = new WSDLDefinitions();
 	private final Map<String, QName> variables = new HashMap<String, QName>();
@@ -126,7 +129,7 @@ public class BPELCompiler {
 		List<Element> result = new ArrayList<Element>();
 		for (Object o : parent.getChildren()) {
 			Element e = (Element) o;
-			if (BPEL.equals(e.getNamespace()) && ACTIVITIES.contains(e.getName())) {
+			if (BPEL.equals(e.getNamespace()) && (ACTIVITIES.contains(e.getName()) || UNSUPPORTED.contains(e.getName()))) {
 				result.add(e);
 			}
 		}
@@ -184,6 +187,9 @@ public class BPELCompiler {
 			Element elseClause = e.getChild("else", BPEL);
 			return new If(name, conditions, branches, elseClause == null ? null : activity(single(elseClause)));
 		} else if (kind.equals("forEach")) {
+			if ("yes".equals(e.getAttributeValue("parallel")) || e.getChild("completionCondition", BPEL) != null) {
+				throw new BPELException("Unsupported forEach " + name + ": only parallel=\"no\" without completionCondition runs");
+			}
 			variables.put(e.getAttributeValue("counterName"), null);
 			return new ForEach(name, e.getAttributeValue("counterName"), expression(e.getChild("startCounterValue", BPEL)),
 					expression(e.getChild("finalCounterValue", BPEL)), activity(e.getChild("scope", BPEL)));

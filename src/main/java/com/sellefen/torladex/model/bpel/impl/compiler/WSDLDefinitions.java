@@ -162,6 +162,9 @@ public class WSDLDefinitions {
 				Operation operation = new Operation(portType, name);
 				for (Object c : e.getChildren()) {
 					Element child = (Element) c;
+					if (!child.getName().matches("input|output|fault")) {
+						continue;
+					}
 					MessagePart message = getMessage(qname(child, child.getAttributeValue("message")));
 					if (child.getName().equals("input")) {
 						operation.input = message;
