@@ -75,10 +75,8 @@ public class ToolsTest {
 			Deployment deployment = new Deployment("invoke/dynamicInvocation/dpl.bpel", SysoutSenderImpl.class);
 			deployment.client.send(Deployment.message(new QName("http://j2ee.netbeans.org/wsdl/dpl", "dplService"), "dplPort", "dplOperation",
 					DynamicInvocationTest.request("echo2Port")));
-			Execution execution = deployment.core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0).getParentExecution();
-			for (int i = 0; i < 100 && execution.getState() != Execution.State.ENDED; i++) {
-				Thread.sleep(20);
-			}
+			Deployment.waitFor(deployment.core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0).getParentExecution(),
+					Execution.State.ENDED);
 		} finally {
 			System.setOut(out);
 		}

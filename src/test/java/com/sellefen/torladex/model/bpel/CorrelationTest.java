@@ -28,19 +28,12 @@ public class CorrelationTest {
 		return "<tns:stockResponse" + NS + "><tns:refId>" + refId + "</tns:refId><tns:result>true</tns:result></tns:stockResponse>";
 	}
 
-	private static void waitFor(Execution execution, Execution.State state) throws InterruptedException {
-		for (int i = 0; i < 100 && execution.getState() != state; i++) {
-			Thread.sleep(20);
-		}
-		Assert.assertEquals(state, execution.getState());
-	}
-
 	private static Execution order(Deployment deployment, String refId) throws Exception {
 		deployment.client.send(Deployment.message(SALES, "salesPort", "initiate", "<tns:salesRequest" + NS + "><tns:article><tns:refId>"
 				+ refId + "</tns:refId><tns:name>shirt</tns:name><tns:quantity>3</tns:quantity></tns:article></tns:salesRequest>"));
 		List<Process> instances = deployment.core.getEngine().getProcessInstanceRegistry().getProcessInstances();
 		Execution execution = instances.get(instances.size() - 1).getParentExecution();
-		waitFor(execution, Execution.State.SUSPENDED);
+		Deployment.waitFor(execution, Execution.State.SUSPENDED);
 		return execution;
 	}
 
@@ -69,12 +62,12 @@ public class CorrelationTest {
 		Assert.assertTrue(e.getMessage(), e.getMessage().startsWith("No process takes operation onResultStock"));
 
 		deployment.client.send(Deployment.message(SALES, "salesPort", "onResultStock", stockResponse("6")));
-		waitFor(second, Execution.State.ENDED);
+		Deployment.waitFor(second, Execution.State.ENDED);
 		Assert.assertEquals(1, callback.getSuccessfulInvocation());
 		Assert.assertEquals(Execution.State.SUSPENDED, first.getState());
 
 		deployment.client.send(Deployment.message(SALES, "salesPort", "onResultStock", stockResponse("4")));
-		waitFor(first, Execution.State.ENDED);
+		Deployment.waitFor(first, Execution.State.ENDED);
 		Assert.assertEquals(2, callback.getSuccessfulInvocation());
 		Assert.assertEquals(2, stock.getSuccessfulInvocation());
 	}

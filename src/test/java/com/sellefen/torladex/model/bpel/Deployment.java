@@ -2,6 +2,7 @@ package com.sellefen.torladex.model.bpel;
 
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
+import com.sellefen.easyviper.core.api.engine.Execution;
 import com.sellefen.easyviper.core.api.env.Sender;
 import com.sellefen.easyviper.environment.test.env.ExecutionEnvironmentTestFactory;
 import com.sellefen.easyviper.environment.test.env.TestSenderImpl;
@@ -18,6 +19,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import javax.xml.namespace.QName;
+
+import org.junit.Assert;
 
 /**
  * An engine joined to a test environment, as the examples build it, with one process deployed.
@@ -44,6 +47,16 @@ public class Deployment {
 		environment.setCore(core);
 		client = environment.createClientEndpoint("client");
 		core.getModel().getRegistry().storeProcessDefinition(new URI(EXAMPLES + process), new ProcessContextDefinitionImpl());
+	}
+
+	/**
+	 * Waits up to 2 s for the execution to reach state, and asserts that it did.
+	 */
+	public static void waitFor(Execution execution, Execution.State state) throws InterruptedException {
+		for (int i = 0; i < 100 && execution.getState() != state; i++) {
+			Thread.sleep(20);
+		}
+		Assert.assertEquals(state, execution.getState());
 	}
 
 	public static BPELExternalMessage message(QName service, String endpoint, String operation, String xml) {

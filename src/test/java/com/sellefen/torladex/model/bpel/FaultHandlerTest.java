@@ -38,10 +38,7 @@ public class FaultHandlerTest {
 		});
 		List<Process> instances = deployment.core.getEngine().getProcessInstanceRegistry().getProcessInstances();
 		Assert.assertEquals(1, instances.size());
-		for (int i = 0; i < 50 && instances.get(0).getParentExecution().getState() != Execution.State.ENDED; i++) {
-			Thread.sleep(20);
-		}
-		Assert.assertEquals(Execution.State.ENDED, instances.get(0).getParentExecution().getState());
+		Deployment.waitFor(instances.get(0).getParentExecution(), Execution.State.ENDED);
 		return new Object[] { e, faultWS.getMockService().getOperations() };
 	}
 

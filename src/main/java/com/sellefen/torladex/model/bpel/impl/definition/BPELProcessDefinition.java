@@ -71,8 +71,9 @@ public class BPELProcessDefinition implements ProcessDefinition {
 		try {
 			root.run(instance);
 		} catch (BPELFault fault) {
-			log.warning("process " + name + " ended on the uncaught " + fault.getMessage());
-			instance.fail(new BPELException("The process " + name + " ended on the uncaught " + fault.getMessage()));
+			BPELException ended = new BPELException("The process " + name + " ended on the uncaught " + fault.getMessage());
+			log.warning(ended.getMessage());
+			instance.fail(ended);
 		} catch (CoreException e) {
 			instance.fail(e);
 			throw e;
