@@ -8,7 +8,7 @@ public final class InstanceOfUtil {
 
 	/**
 	 * Check if the class exends of a given class or interface. It use recursive
-	 * direction on interfaces.
+	 * direction on interfaces and superclasses.
 	 */
 	public static <C> boolean isClassExtendOfClass2found(Class<?> candidateClass,
 			Class<? extends C> classSearched) {
@@ -28,6 +28,10 @@ public final class InstanceOfUtil {
 							if (result)
 								break;
 						}
+					}
+					if (!result) {
+						result = isClassExtendOfClass2found(
+								candidateClass.getSuperclass(), classSearched);
 					}
 				}
 			}

@@ -4,6 +4,7 @@ import com.sellefen.easycommons.xml.XMLComparator;
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
 import com.sellefen.easyviper.core.api.engine.Execution;
+import com.sellefen.easyviper.core.service.extended.behaviour.api.AbstractExtendedBehaviourImpl;
 import com.sellefen.easyviper.core.service.extended.behaviour.api.ExtendedBehaviour;
 import com.sellefen.easyviper.environment.test.env.TestSenderImpl;
 import com.sellefen.easyviper.extended.service.behaviour.impl.ExtendedBehaviourServiceTest;
@@ -92,8 +93,10 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void instanceOfUtilFollowsInterfaces() {
+	public void instanceOfUtilFollowsInterfacesAndSuperclasses() {
 		Assert.assertTrue(InstanceOfUtil.isClassExtendOfClass2found(ExtendedBehaviourServiceTest.IndirectBehaviour.class, ExtendedBehaviour.class));
+		Assert.assertTrue(InstanceOfUtil.isClassExtendOfClass2found(ExtendedBehaviourServiceTest.InheritedBehaviour.class, ExtendedBehaviour.class));
+		Assert.assertTrue(InstanceOfUtil.isClassExtendOfClass2found(ExtendedBehaviourServiceTest.InheritedBehaviour.class, AbstractExtendedBehaviourImpl.class));
 		Assert.assertFalse(InstanceOfUtil.isClassExtendOfClass2found(ExtendedBehaviourServiceTest.Unrelated.class, ExtendedBehaviour.class));
 	}
 }

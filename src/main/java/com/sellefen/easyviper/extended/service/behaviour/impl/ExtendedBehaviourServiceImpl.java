@@ -106,14 +106,13 @@ public class ExtendedBehaviourServiceImpl extends AbstractServiceImpl
 
 	/**
 	 * Check if the class exends of a given class or interface. It use recursive
-	 * direction on interfaces.
+	 * direction on interfaces and superclasses.
 	 */
 	private <C> boolean isClassExtendOfClass2found(Class<?> candidateClass,
 			Class<? extends C> classSearched) {
 
 		// Classes are compared by name, not identity, so a type loaded by another loader still
-		// matches. Only the candidate and its interfaces, followed recursively, are walked;
-		// superclasses are not.
+		// matches. The candidate's interfaces, then its superclass, are followed recursively.
 		boolean result = false;
 		try {
 			if (candidateClass != null) {
@@ -129,6 +128,10 @@ public class ExtendedBehaviourServiceImpl extends AbstractServiceImpl
 							if (result)
 								break;
 						}
+					}
+					if (!result) {
+						result = isClassExtendOfClass2found(
+								candidateClass.getSuperclass(), classSearched);
 					}
 				}
 			}

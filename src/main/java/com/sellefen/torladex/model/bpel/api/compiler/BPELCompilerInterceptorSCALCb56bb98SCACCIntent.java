@@ -5,7 +5,6 @@ import com.sellefen.torladex.model.bpel.api.BPELProcess;
 import com.sellefen.easycommons.sca.helper.api.SCAException;
 import com.sellefen.easyviper.core.api.Core;
 import com.sellefen.easyviper.core.api.CoreException;
-import com.sellefen.easyviper.core.api.model.registry.definition.ProcessDefinition;
 
 import java.lang.reflect.Method;
 import java.net.URI;
@@ -82,7 +81,7 @@ try {
 // compile 1, validate 2 and destroySCAComponent 12.
 METHODS = new Method[] {
 BPELCompiler.class.getMethod("generate", new Class[] {Core.class, BPELProcess.class}),
-BPELCompiler.class.getMethod("compile", new Class[] {ProcessDefinition.class}),
+BPELCompiler.class.getMethod("compile", new Class[] {BPELProcess.class}),
 BPELCompiler.class.getMethod("validate", new Class[] {URI.class}),
 BPELCompiler.class.getMethod("setLog", new Class[] {Logger.class}),
 BPELCompiler.class.getMethod("getName", new Class[] {}),

@@ -49,19 +49,21 @@ public class ExtendedBehaviourServiceTest {
 	public static class IndirectBehaviour implements SubBehaviour {
 	}
 
+	public static class InheritedBehaviour extends AbstractExtendedBehaviourImpl {
+	}
+
 	public static class Unrelated {
 	}
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private File jar() throws Exception {
-		File jar = folder.newFile("behaviours.jar");
+	private File jar(String name, Class<?>... classes) throws Exception {
+		File jar = folder.newFile(name);
 		Manifest manifest = new Manifest();
 		manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
 		JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest);
-		for (Class<?> c : Arrays.asList(ExtendedBehaviour.class, AbstractExtendedBehaviourImpl.class, SubBehaviour.class,
-				UnusedBehaviour.class, Behaviour.class, IndirectBehaviour.class, Unrelated.class)) {
+		for (Class<?> c : classes) {
 			String entry = c.getName().replace('.', '/') + ".class";
 			out.putNextEntry(new JarEntry(entry));
 			InputStream in = c.getClassLoader().getResourceAsStream(entry);
@@ -84,7 +86,9 @@ public class ExtendedBehaviourServiceTest {
 		ExtendedBehaviourServiceImpl service = new ExtendedBehaviourServiceImpl(new Deployment("if_/ifProcess.bpel").core.getEngine());
 		List<String> found = new ArrayList<String>();
 		Class<?> behaviour = null;
-		for (Class<?> c : service.getExtendedBehaviourInJar(jar().toURI().toURL())) {
+		for (Class<?> c : service.getExtendedBehaviourInJar(jar("behaviours.jar", ExtendedBehaviour.class,
+				AbstractExtendedBehaviourImpl.class, SubBehaviour.class, UnusedBehaviour.class, Behaviour.class, IndirectBehaviour.class,
+				Unrelated.class).toURI().toURL())) {
 			found.add(c.getName());
 			behaviour = c.getName().equals(Behaviour.class.getName()) ? c : behaviour;
 		}
@@ -106,6 +110,14 @@ public class ExtendedBehaviourServiceTest {
 		Object instance = behaviour.newInstance();
 		JarLoader.callMethod(behaviour, instance, "setMessage", "loaded");
 		Assert.assertEquals("behaviour loaded", JarLoader.callMethod(behaviour, instance, "describe"));
+	}
+
+	@Test
+	public void aClassThatOnlyExtendsTheBaseClassIsABehaviour() throws Exception {
+		List<Class<? extends ExtendedBehaviour>> found = new ExtendedBehaviourServiceImpl(null).getExtendedBehaviourInJar(jar(
+				"inherited.jar", ExtendedBehaviour.class, AbstractExtendedBehaviourImpl.class, InheritedBehaviour.class).toURI().toURL());
+		Assert.assertEquals(1, found.size());
+		Assert.assertEquals(InheritedBehaviour.class.getName(), found.get(0).getName());
 	}
 
 	@Test(expected = JarException.class)

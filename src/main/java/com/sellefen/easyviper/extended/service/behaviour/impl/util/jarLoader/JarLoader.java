@@ -41,7 +41,7 @@ public class JarLoader extends URLClassLoader {
 		this(url, getAllUrlsInManifest(url), cl);
 	}
 
-	private JarLoader(URL url, URL[] urls, ClassLoader cl) {
+	private JarLoader(URL url, URL[] urls, ClassLoader cl) throws JarException {
 		super(urls, cl);
 		load(url);
 	}
@@ -115,7 +115,7 @@ public class JarLoader extends URLClassLoader {
 		return resources;
 	}
 
-	private void load(URL urlAdress) {
+	private void load(URL urlAdress) throws JarException {
 		JarInputStream in = null;
 
 		try {
@@ -187,13 +187,13 @@ public class JarLoader extends URLClassLoader {
 			}
 
 			// Classes are defined only after the whole jar is read. On an I/O error nothing is
-			// defined and the error is only printed.
+			// defined and a JarException is thrown.
 			defineClassList(allClasses);
 
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new JarException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new JarException(e);
 		} finally {
 			try {
 				if (in != null)

@@ -80,10 +80,10 @@ public class FaultWSService extends AbstractServiceImpl implements
 					"getNormalMessageRequest"));
 
 			outMessage2
-					.setMessage("<getNormalMessage>"
+					.setMessage("<tns:getNormalMessage xmlns:tns=\"http://petals.ow2.org/FaultWS/\">"
 							+ "  <in xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" "
 							+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" "
-							+ "xsi:type=\"xsd:string\">1</in></getNormalMessage>");
+							+ "xsi:type=\"xsd:string\">1</in></tns:getNormalMessage>");
 
 			BPELExternalMessage inMessage2 = new BPELExternalMessageImpl();
 			inMessage2.setService(getName());
