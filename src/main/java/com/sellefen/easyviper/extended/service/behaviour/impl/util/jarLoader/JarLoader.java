@@ -136,7 +136,7 @@ public class JarLoader extends URLClassLoader {
 			// récupération des tailles des entries
 			Hashtable<String, Integer> sizes = new Hashtable<String, Integer>();
 			while (en.hasMoreElements()) {
-				ZipEntry ze = (ZipEntry) en.nextElement();
+				ZipEntry ze = en.nextElement();
 				// The size is cast to int, so each entry is assumed to fit in one byte array.
 				Integer size = (int) ze.getSize();
 				sizes.put(ze.getName().replace("\\", "/"), size);

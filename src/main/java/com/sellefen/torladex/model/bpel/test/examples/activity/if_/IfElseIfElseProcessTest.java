@@ -64,7 +64,7 @@ public class IfElseIfElseProcessTest {
 
 		// Takes the first instance in the registry, so this assumes the send above has already
 		// created exactly this one instance.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// Busy-waits with no sleep for at most 3000 ms; if the process has not ended by then, the

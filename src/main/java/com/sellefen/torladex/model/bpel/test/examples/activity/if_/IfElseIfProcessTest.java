@@ -62,7 +62,7 @@ public class IfElseIfProcessTest {
 		client.send(message);
 
 		// Index 0 assumes the send has already registered this test's single instance.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// Spins without sleeping until the parent execution ends or 3000 ms pass; a timeout shows

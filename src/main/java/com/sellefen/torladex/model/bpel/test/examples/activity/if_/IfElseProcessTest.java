@@ -61,7 +61,7 @@ public class IfElseProcessTest {
 		client.send(message);
 
 		// Reads the first registered instance, relying on the send to have created it already.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// A tight poll capped at 3000 ms; if the process has not ended in time, the assertion

@@ -63,7 +63,7 @@ public class IfEmptyNodeProcessTest {
 		client.send(message);
 
 		// Assumes the send produced exactly one instance and that it sits at index 0.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// Two limits apply here: at most 10 polls with a 500 ms sleep each, or 3000 ms of wall
@@ -115,7 +115,7 @@ public class IfEmptyNodeProcessTest {
 		client.send(message);
 
 		// Index 0 relies on this test's send being the only instance in a freshly created engine.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// Sleeps 500 ms between polls, bounded only by the 3000 ms limit, so there are about 6

@@ -60,7 +60,7 @@ public class IfProcessTest {
 		client.send(message);
 
 		// Takes the first instance, assuming the send above has already registered it.
-		com.sellefen.easyviper.core.api.engine.Process ifProcess = (com.sellefen.easyviper.core.api.engine.Process) core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+		com.sellefen.easyviper.core.api.engine.Process ifProcess = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
 		long nMsStart =  Calendar.getInstance().getTimeInMillis();
 		long nMsCurrent =  Calendar.getInstance().getTimeInMillis();
 		// Busy-waits without sleeping for up to 3000 ms; a timeout leaves the state unended and

@@ -71,7 +71,7 @@ public class SalesProcessTest {
  	 			Thread.sleep(1000);
  	 	}
  	 	// get(0) relies on this test creating exactly one process instance.
- 	 	com.sellefen.easyviper.core.api.engine.Process process = (com.sellefen.easyviper.core.api.engine.Process)core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
+ 	 	com.sellefen.easyviper.core.api.engine.Process process = core.getEngine().getProcessInstanceRegistry().getProcessInstances().get(0);
  	 	
  	 	// The parent execution is attached after the instance is registered. Its state is read
  	 	// below, so it must be non-null first. This loop does not sleep between checks.
