@@ -23,17 +23,17 @@ public interface ExpressionTreeConstants
    public int JJTARRAYEXPRESSION = 8;
    public int JJTCHILDLITTERAL = 9;
    public int JJTATTRIBUTELITTERAL = 10;
-   /**
-    * General function node, separate from the specific function ids that follow from 18 to 146. A
-    * call can end up under this id or under a dedicated one, so code that dispatches on ids may
-    * need to handle both.
-    */
    public int JJTUNARYEXPRESSION = 11;
    public int JJTPREINCREMENTEXPRESSION = 12;
    public int JJTPREDECREMENTEXPRESSION = 13;
    public int JJTPOSTFIXEXPRESSION = 14;
    public int JJTPRIMARYEXPRESSION = 15;
    public int JJTXPATHEXPRESSION = 16;
+   /**
+    * General function node, separate from the specific function ids that follow from 18 to 146. A
+    * call can end up under this id or under a dedicated one, so code that dispatches on ids may
+    * need to handle both.
+    */
    public int JJTFUNCTION = 17;
    public int JJTNOTFUNCTION = 18;
    public int JJTTRUEFUNCTION = 19;
