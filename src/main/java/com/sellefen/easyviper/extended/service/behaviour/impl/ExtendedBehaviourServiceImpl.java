@@ -7,6 +7,7 @@ import com.sellefen.easyviper.core.service.extended.behaviour.api.ExtendedBehavi
 import com.sellefen.easyviper.extended.service.behaviour.api.ExtendedBehaviourService;
 import com.sellefen.easyviper.extended.service.behaviour.impl.util.jarLoader.JarException;
 import com.sellefen.easyviper.extended.service.behaviour.impl.util.jarLoader.JarLoader;
+import com.sellefen.easyviper.tools.InstanceOfUtil;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -94,52 +95,13 @@ public class ExtendedBehaviourServiceImpl extends AbstractServiceImpl
 			// Interfaces are skipped so that only classes remain. Abstract classes other than
 			// AbstractExtendedBehaviourImpl are not filtered.
 			if (!candidate.isInterface()) {
-				if (isClassExtendOfClass2found(candidate, interfaceClassSearched)) {
+				if (InstanceOfUtil.isClassExtendOfClass2found(candidate, interfaceClassSearched)) {
 					classFound.add(candidate);
 				}
 			}
 		}
 
 		return classFound;
-
-	}
-
-	/**
-	 * Check if the class exends of a given class or interface. It use recursive
-	 * direction on interfaces and superclasses.
-	 */
-	private <C> boolean isClassExtendOfClass2found(Class<?> candidateClass,
-			Class<? extends C> classSearched) {
-
-		// Classes are compared by name, not identity, so a type loaded by another loader still
-		// matches. The candidate's interfaces, then its superclass, are followed recursively.
-		boolean result = false;
-		try {
-			if (candidateClass != null) {
-				if (candidateClass.getName().equals(classSearched.getName())) {
-					result = true;
-				} else {
-
-					if (candidateClass.getInterfaces() != null) {
-						for (Class interfaceClass : candidateClass
-								.getInterfaces()) {
-							result = isClassExtendOfClass2found(interfaceClass,
-									classSearched);
-							if (result)
-								break;
-						}
-					}
-					if (!result) {
-						result = isClassExtendOfClass2found(
-								candidateClass.getSuperclass(), classSearched);
-					}
-				}
-			}
-
-		} catch (ClassCastException e) {
-		}
-
-		return result;
 
 	}
 
